@@ -1,0 +1,5 @@
+// Replacement for GeoTools' FeatureSource.
+package org.geotools.data;
+
+public interface FeatureSource {
+}

@@ -1,0 +1,8 @@
+// Replacement for OpenGIS Filter.
+package org.opengis.filter;
+
+public interface Filter {
+
+	boolean evaluate(Object object);
+
+}

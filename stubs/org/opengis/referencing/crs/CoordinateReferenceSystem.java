@@ -1,0 +1,5 @@
+// Replacement for OpenGIS CoordinateReferenceSystem.
+package org.opengis.referencing.crs;
+
+public interface CoordinateReferenceSystem {
+}

@@ -1,0 +1,5 @@
+// Replacement for OpenGIS MathTransform.
+package org.opengis.referencing.operation;
+
+public interface MathTransform {
+}
